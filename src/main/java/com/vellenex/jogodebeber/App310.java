@@ -1,0 +1,404 @@
+package com.vellenex.jogodebeber;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.c_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Card screen that draws one card per tap from a shuffled 52-card deck and tracks the current and
+ * previous rank, each 1 to 13.
+ */
+public class App310 extends Activity {
+    int interactionCounter;
+    SharedPreferences prefs;
+
+    /**
+     * Card number 1..52 now shown; it stays 0 until onCreate draws the first card.
+     */
+    int currentCard;
+    private int currentValue;
+    /**
+     * Rank 1..13 of the card that was at the deck head when computeRank last ran.
+     */
+    int cardRank;
+    int previousRank;
+    int cardsAreaHeight;
+    ImageView cardImage;
+    ImageButton expandCardsButton;
+    Button cardsButton;
+    TextView phraseText;
+    int phraseMode;
+
+    ArrayList correctList;
+    ArrayList deck;
+    private String[] correctPhrases;
+    private String[] wrongPhrases;
+    private String[] tiePhrases;
+
+    int redColor;
+    int greenColor;
+
+    ImageView drinkImage;
+    ArrayList momImages;
+    TextView cardsLeftText;
+    ArrayList tieList;
+    ArrayList wrongList;
+
+    boolean pending;
+
+    Button instructionsButton;
+    com.google.android.gms.ads.e interstitialAd;
+
+
+    public App310() {
+        this.deck = new ArrayList();
+        // Cards are numbered 1..52 in four blocks of 13, in the same order as the drawables in
+        // showCard.
+        for (int deckNumber = 1; deckNumber <= 52; deckNumber++) {
+            this.deck.add(deckNumber);
+        }
+        // Shuffled once per instance; every draw takes index 0.
+        Collections.shuffle(this.deck);
+        this.momImages = new ArrayList();
+        this.momImages.add(R.drawable.mom01);
+        this.momImages.add(R.drawable.mom02);
+        this.momImages.add(R.drawable.mom03);
+        this.momImages.add(R.drawable.mom04);
+        this.momImages.add(R.drawable.mom05);
+        this.momImages.add(R.drawable.mom06);
+        this.momImages.add(R.drawable.mom07);
+        this.momImages.add(R.drawable.mom08);
+        this.momImages.add(R.drawable.mom09);
+        this.momImages.add(R.drawable.mom10);
+        this.pending = false;
+    }
+
+
+    /**
+     * Values outside 1..52 leave the previous image in place.
+     */
+    final void showCard() {
+        switch (this.currentCard) {
+            case 1:
+                this.cardImage.setImageResource(R.drawable.ca);
+                return;
+            case 2:
+                this.cardImage.setImageResource(R.drawable.c2);
+                return;
+            case 3:
+                this.cardImage.setImageResource(R.drawable.c3);
+                return;
+            case 4:
+                this.cardImage.setImageResource(R.drawable.c4);
+                return;
+            case 5:
+                this.cardImage.setImageResource(R.drawable.c5);
+                return;
+            case 6:
+                this.cardImage.setImageResource(R.drawable.c6);
+                return;
+            case 7:
+                this.cardImage.setImageResource(R.drawable.c7);
+                return;
+            case 8:
+                this.cardImage.setImageResource(R.drawable.c8);
+                return;
+            case 9:
+                this.cardImage.setImageResource(R.drawable.c9);
+                return;
+            case 10:
+                this.cardImage.setImageResource(R.drawable.c10);
+                return;
+            case 11:
+                this.cardImage.setImageResource(R.drawable.cj);
+                return;
+            case 12:
+                this.cardImage.setImageResource(R.drawable.cq);
+                return;
+            case 13:
+                this.cardImage.setImageResource(R.drawable.ck);
+                return;
+            case 14:
+                this.cardImage.setImageResource(R.drawable.ta);
+                return;
+            case 15:
+                this.cardImage.setImageResource(R.drawable.t2);
+                return;
+            case 16:
+                this.cardImage.setImageResource(R.drawable.t3);
+                return;
+            case 17:
+                this.cardImage.setImageResource(R.drawable.t4);
+                return;
+            case 18:
+                this.cardImage.setImageResource(R.drawable.t5);
+                return;
+            case 19:
+                this.cardImage.setImageResource(R.drawable.t6);
+                return;
+            case 20:
+                this.cardImage.setImageResource(R.drawable.t7);
+                return;
+            case 21:
+                this.cardImage.setImageResource(R.drawable.t8);
+                return;
+            case 22:
+                this.cardImage.setImageResource(R.drawable.t9);
+                return;
+            case 23:
+                this.cardImage.setImageResource(R.drawable.t10);
+                return;
+            case 24:
+                this.cardImage.setImageResource(R.drawable.tj);
+                return;
+            case 25:
+                this.cardImage.setImageResource(R.drawable.tq);
+                return;
+            case 26:
+                this.cardImage.setImageResource(R.drawable.tk);
+                return;
+            case 27:
+                this.cardImage.setImageResource(R.drawable.da);
+                return;
+            case 28:
+                this.cardImage.setImageResource(R.drawable.d2);
+                return;
+            case 29:
+                this.cardImage.setImageResource(R.drawable.d3);
+                return;
+            case 30:
+                this.cardImage.setImageResource(R.drawable.d4);
+                return;
+            case 31:
+                this.cardImage.setImageResource(R.drawable.d5);
+                return;
+            case 32:
+                this.cardImage.setImageResource(R.drawable.d6);
+                return;
+            case 33:
+                this.cardImage.setImageResource(R.drawable.d7);
+                return;
+            case 34:
+                this.cardImage.setImageResource(R.drawable.d8);
+                return;
+            case 35:
+                this.cardImage.setImageResource(R.drawable.d9);
+                return;
+            case 36:
+                this.cardImage.setImageResource(R.drawable.d10);
+                return;
+            case 37:
+                this.cardImage.setImageResource(R.drawable.dj);
+                return;
+            case 38:
+                this.cardImage.setImageResource(R.drawable.dq);
+                return;
+            case 39:
+                this.cardImage.setImageResource(R.drawable.dk);
+                return;
+            case 40:
+                this.cardImage.setImageResource(R.drawable.pa);
+                return;
+            case 41:
+                this.cardImage.setImageResource(R.drawable.p2);
+                return;
+            case 42:
+                this.cardImage.setImageResource(R.drawable.p3);
+                return;
+            case 43:
+                this.cardImage.setImageResource(R.drawable.p4);
+                return;
+            case 44:
+                this.cardImage.setImageResource(R.drawable.p5);
+                return;
+            case 45:
+                this.cardImage.setImageResource(R.drawable.p6);
+                return;
+            case 46:
+                this.cardImage.setImageResource(R.drawable.p7);
+                return;
+            case 47:
+                this.cardImage.setImageResource(R.drawable.p8);
+                return;
+            case 48:
+                this.cardImage.setImageResource(R.drawable.p9);
+                return;
+            case 49:
+                this.cardImage.setImageResource(R.drawable.p10);
+                return;
+            case 50:
+                this.cardImage.setImageResource(R.drawable.pj);
+                return;
+            case 51:
+                this.cardImage.setImageResource(R.drawable.pq);
+                return;
+            case 52:
+                this.cardImage.setImageResource(R.drawable.pk);
+                return;
+            default:
+                return;
+        }
+    }
+
+    static void setPhraseTextColor(App310 app, int color) {
+        app.phraseText.setTextColor(color);
+    }
+
+    /**
+     * app is ignored; the list is shuffled in place.
+     */
+    static void shuffleList(App310 app, ArrayList list) {
+        Collections.shuffle(list);
+    }
+
+    /**
+     * Reads the head without removing it, so it must run before deck.remove(0); on an empty deck
+     * get(0) throws IndexOutOfBoundsException. Example: 40 becomes 27, then 14, then 1, so card 40
+     * has rank 1 and card 52 has rank 13.
+     */
+    final void computeRank() {
+        this.currentValue = (Integer) this.deck.get(0);
+        while (this.currentValue > 13) {
+            this.currentValue -= 13;
+        }
+        this.cardRank = this.currentValue;
+    }
+
+    // Draws the next card; once the deck is empty, asks whether to restart it.
+    static void drawNextCard(App310 app) {
+        // Saved before drawing so the old and new ranks can still be compared after this call.
+        app.previousRank = app.cardRank;
+        if (app.deck.size() >= 2) {
+            app.computeRank();
+            app.currentCard = (Integer) app.deck.remove(0);
+            app.showCard();
+            // The label is the cartas_310a text with the remaining count appended directly, with
+            // no separator.
+            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
+        } else if (app.deck.size() == 1) {
+            app.computeRank();
+            app.currentCard = (Integer) app.deck.remove(0);
+            app.showCard();
+            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
+            app.cardsLeftText.setTextColor(app.redColor);
+            app.cardsLeftText.setTypeface(null, 1);
+            app.cardsButton.setText(app.getResources().getString(R.string.play));
+            app.instructionsButton.setText(app.getResources().getString(R.string.play));
+        } else if (app.deck.size() == 0) {
+            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
+            AlertDialog.Builder builder = new AlertDialog.Builder(app);
+            builder.setTitle(app.getString(R.string.titlerestartcartas));
+            builder.setMessage(app.getString(R.string.messagerestartcartas));
+            builder.setPositiveButton(app.getString(R.string.yes), new RestartYesListener(app));
+            builder.setNegativeButton(app.getString(R.string.no), new RestartNoListener(app));
+            builder.show();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before every findViewById below, which would find nothing without a content
+        // view.
+        setContentView((int) R.layout.app310);
+
+        // intersticiales
+        this.prefs = getSharedPreferences("admob_intersticiales", 0);
+        this.interactionCounter = this.prefs.getInt("counterInteracciones", 0);
+        // The interstitial is built on roughly one open in four, and only while the stored counter
+        // is below 6.
+        if (new Random().nextInt(4) == 0 && this.interactionCounter < 6) {
+            this.interstitialAd = new com.google.android.gms.ads.e(this);
+            this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+            b_2 adRequest = new c_2().a();
+            this.interstitialAd.a(new GameAdListener(this));
+            this.interstitialAd.a(adRequest);
+        }
+        // AdMob
+        ((AdView) findViewById(R.id.adView)).a(new c_2().a());
+
+        this.redColor = Color.parseColor("#C80000");
+
+        this.greenColor = Color.parseColor("#99FF99");
+
+        this.correctPhrases = getResources().getStringArray(R.array.correctas_310a);
+        this.correctList = new ArrayList(Arrays.asList(this.correctPhrases));
+        this.wrongPhrases = getResources().getStringArray(R.array.incorrectas_310a);
+        this.wrongList = new ArrayList(Arrays.asList(this.wrongPhrases));
+        this.tiePhrases = getResources().getStringArray(R.array.incorrectas_empate_310a);
+        this.tieList = new ArrayList(Arrays.asList(this.tiePhrases));
+        this.phraseMode = 1;
+        getResources().getString(R.string.trago310a);
+        getResources().getString(R.string.tragos310a);
+        this.cardImage = (ImageView) findViewById(R.id.placecartas);
+        this.phraseText = (TextView) findViewById(R.id.frases307);
+        this.phraseText.setTypeface(null, 1);
+        this.drinkImage = (ImageView) findViewById(R.id.dibujos_tragos);
+        this.cardsLeftText = (TextView) findViewById(R.id.cartas_left);
+        // The first card is drawn here, so the screen opens with 51 left. computeRank must precede
+        // remove(0) because it reads the head.
+        computeRank();
+        this.currentCard = (Integer) this.deck.remove(0);
+        showCard();
+        this.cardsLeftText.setText(new StringBuilder(String.valueOf(getResources().getString(R.string.cartas_310a))).append(String.valueOf(this.deck.size())).toString());
+        this.cardsButton = (Button) findViewById(R.id.botoncartas);
+        findViewById(R.id.rl_cartas);
+        this.expandCardsButton = (ImageButton) findViewById(R.id.expand_cartas);
+        // Hidden until onWindowFocusChanged can measure the laid-out views.
+        this.expandCardsButton.setVisibility(View.GONE);
+        this.expandCardsButton.setOnClickListener(new FullscreenToggleListener(this));
+        this.cardsButton.setOnClickListener(new CardAdvanceListener(this));
+        this.instructionsButton = (Button) findViewById(R.id.button_instrucciones307);
+        // Both buttons advance the game, each through its own listener.
+        this.instructionsButton.setOnClickListener(new CardAdvanceReverseListener(this));
+    }
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        com.google.b.a.a.n.a().a((Context) this);
+        com.google.b.a.a.n.a().a(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        com.google.b.a.a.n.a().b(this);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            // Heights are 0 before layout, and focus arrives after it. Example: area 400 and image
+            // 360 gives 390 < 400, so the button is shown; image 380 gives 410, so it stays
+            // hidden.
+            this.cardsAreaHeight = ((RelativeLayout) findViewById(R.id.rl_cartas)).getHeight();
+            if (this.cardImage.getHeight() > this.cardsAreaHeight || this.cardImage.getHeight() + 30 < this.cardsAreaHeight) {
+                // Once shown, the button is never hidden again here.
+                this.expandCardsButton.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+
+}

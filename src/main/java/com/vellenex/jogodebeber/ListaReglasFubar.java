@@ -1,0 +1,53 @@
+package com.vellenex.jogodebeber;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+
+import java.util.Random;
+
+/**
+ * Rules screen that may load an ad on open.
+ */
+public class ListaReglasFubar extends Activity {
+    int interactionCount;
+    SharedPreferences prefs;
+    com.google.android.gms.ads.e interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView((int) R.layout.listareglasfubar);
+        this.prefs = getSharedPreferences("admob_intersticiales", 0);
+        this.interactionCount = this.prefs.getInt("counterInteracciones", 0);
+        // On roughly one open in three, an interstitial is built if the stored counter is below 6
+        // and a banner otherwise. On the other opens nothing is loaded.
+        if (new Random().nextInt(3) == 0) {
+            if (this.interactionCount < 6) {
+                this.interstitialAd = new com.google.android.gms.ads.e(this);
+                this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+                this.interstitialAd.a(new c_2().a());
+                this.interstitialAd.a(new FubarAdListener(this));
+            } else {
+                ((AdView) findViewById(R.id.adView)).a(new c_2().a());
+            }
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        com.google.b.a.a.n.a().a((Context) this);
+        com.google.b.a.a.n.a().a(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        com.google.b.a.a.n.a().b(this);
+    }
+}

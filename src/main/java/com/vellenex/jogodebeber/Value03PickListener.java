@@ -1,0 +1,25 @@
+package com.vellenex.jogodebeber;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * Copies the tapped entry of options into field value03_307; the dialog must list this same array.
+ */
+final class Value03PickListener implements DialogInterface.OnClickListener {
+    private Reglas307 reglas;
+
+    private final String[] options;
+
+    Value03PickListener(Reglas307 reglas, String[] options) {
+        this.reglas = reglas;
+        this.options = options;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+
+        ((EditText) this.reglas.findViewById(R.id.value03_307)).setText(this.options[which]);
+
+    }
+}
