@@ -13,9 +13,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +65,7 @@ public class App310 extends Activity {
     boolean pending;
 
     Button instructionsButton;
-    com.google.android.gms.ads.e interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     public App310() {
@@ -258,14 +258,14 @@ public class App310 extends Activity {
         }
     }
 
-    static void setPhraseTextColor(App310 app, int color) {
-        app.phraseText.setTextColor(color);
+    void randomizeBackgroundColor(int color) {
+        phraseText.setTextColor(color);
     }
 
     /**
-     * app is ignored; the list is shuffled in place.
+     * The list is shuffled in place.
      */
-    static void shuffleList(App310 app, ArrayList list) {
+    void randomizeList(ArrayList list) {
         Collections.shuffle(list);
     }
 
@@ -283,7 +283,8 @@ public class App310 extends Activity {
     }
 
     // Draws the next card; once the deck is empty, asks whether to restart it.
-    static void drawNextCard(App310 app) {
+    void dealNextCard() {
+        App310 app = this;
         // Saved before drawing so the old and new ranks can still be compared after this call.
         app.previousRank = app.cardRank;
         if (app.deck.size() >= 2) {
@@ -307,8 +308,8 @@ public class App310 extends Activity {
             AlertDialog.Builder builder = new AlertDialog.Builder(app);
             builder.setTitle(app.getString(R.string.titlerestartcartas));
             builder.setMessage(app.getString(R.string.messagerestartcartas));
-            builder.setPositiveButton(app.getString(R.string.yes), new RestartYesListener(app));
-            builder.setNegativeButton(app.getString(R.string.no), new RestartNoListener(app));
+            builder.setPositiveButton(app.getString(R.string.yes), new RestartGameListener(app));
+            builder.setNegativeButton(app.getString(R.string.no), new DismissDialogListener(app));
             builder.show();
         }
     }
@@ -326,14 +327,14 @@ public class App310 extends Activity {
         // The interstitial is built on roughly one open in four, and only while the stored counter
         // is below 6.
         if (new Random().nextInt(4) == 0 && this.interactionCounter < 6) {
-            this.interstitialAd = new com.google.android.gms.ads.e(this);
-            this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-            b_2 adRequest = new c_2().a();
-            this.interstitialAd.a(new GameAdListener(this));
-            this.interstitialAd.a(adRequest);
+            this.interstitialAd = new InterstitialAd(this);
+            this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+            AdRequest adRequest = new AdRequest.Builder().build();
+            this.interstitialAd.setAdListener(new GameAdListener(this));
+            this.interstitialAd.loadAd(adRequest);
         }
         // AdMob
-        ((AdView) findViewById(R.id.adView)).a(new c_2().a());
+        ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
 
         this.redColor = Color.parseColor("#C80000");
 

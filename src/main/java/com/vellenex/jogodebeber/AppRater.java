@@ -31,7 +31,7 @@ public class AppRater {
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.alertdialog_rate);
                 ((ImageButton) dialog.findViewById(R.id.bt3)).setOnClickListener(new RateNowListener(editor, context, dialog));
-                ((ImageButton) dialog.findViewById(R.id.bt1)).setOnClickListener(new RateLaterListener(editor, dialog));
+                ((ImageButton) dialog.findViewById(R.id.bt1)).setOnClickListener(new DontShowAgainListener(editor, dialog));
                 dialog.show();
             }
             // Commits the launch count even when no dialog was shown.

@@ -31,9 +31,6 @@ final class CardAdvanceReverseListener implements View.OnClickListener {
 					if (game.phraseMode == 10) {
 						game.phraseText.setText(game.getResources().getString(
 								R.string.diez_310a));
-						// phraseMode becomes 11 before the lookup, so index 10 of momImages is
-						// read.
-						game.phraseMode = game.phraseMode + 1;
 						game.drinkImage
 								.setImageResource((Integer) game.momImages
 										.get(game.phraseMode - 1));

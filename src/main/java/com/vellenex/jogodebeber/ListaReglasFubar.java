@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
@@ -16,7 +17,7 @@ import java.util.Random;
 public class ListaReglasFubar extends Activity {
     int interactionCount;
     SharedPreferences prefs;
-    com.google.android.gms.ads.e interstitialAd;
+    InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,12 +29,12 @@ public class ListaReglasFubar extends Activity {
         // and a banner otherwise. On the other opens nothing is loaded.
         if (new Random().nextInt(3) == 0) {
             if (this.interactionCount < 6) {
-                this.interstitialAd = new com.google.android.gms.ads.e(this);
-                this.interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-                this.interstitialAd.a(new c_2().a());
-                this.interstitialAd.a(new FubarAdListener(this));
+                this.interstitialAd = new InterstitialAd(this);
+                this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+                this.interstitialAd.loadAd(new AdRequest.Builder().build());
+                this.interstitialAd.setAdListener(new FubarAdListener(this));
             } else {
-                ((AdView) findViewById(R.id.adView)).a(new c_2().a());
+                ((AdView) findViewById(R.id.adView)).loadAd(new AdRequest.Builder().build());
             }
         }
     }

@@ -29,7 +29,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	boolean cardsDealt = false;
 	/**
 	 * Holds the numbers 1 to 52 in shuffled order. Each number is a card index as read by
-	 * showCard.
+	 * changeCard.
 	 */
 	ArrayList deck = new ArrayList();
 	int cardIndex;
@@ -57,7 +57,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	// Muestra la carta actual junto con la frase guardada para su valor.
-	static void showCard(MainActivity activity) {
+	void changeCard() {
+		MainActivity activity = this;
 		// Order must follow the card numbering: four runs of 13, ace first and king last. Index
 		// cardIndex - 1 picks the image.
 		int[] cartas = {

@@ -1,0 +1,32 @@
+package com.vellenex.jogodebeber;
+
+import android.view.View;
+import android.widget.EditText;
+
+/**
+ * Puts the default phrase of each value back into its field. Nothing is stored until the save
+ * button is pressed.
+ */
+final class RestoreButtonListener implements View.OnClickListener {
+	/** The 13 phrase fields, ace to king. */
+	static final int[] FIELDS = { R.id.value01_307, R.id.value02_307, R.id.value03_307,
+			R.id.value04_307, R.id.value05_307, R.id.value06_307, R.id.value07_307,
+			R.id.value08_307, R.id.value09_307, R.id.value10_307, R.id.value11_307,
+			R.id.value12_307, R.id.value13_307 };
+	private Reglas307 rules;
+
+	RestoreButtonListener(Reglas307 rules) {
+		this.rules = rules;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		int[] frasesPorDefecto = { R.string.a307, R.string.dos307, R.string.tres307,
+				R.string.cuatro307, R.string.cinco307, R.string.seis307, R.string.siete307,
+				R.string.ocho307, R.string.nueve307, R.string.diez307, R.string.j307,
+				R.string.q307, R.string.k307 };
+		for (int i = 0; i < FIELDS.length; i++) {
+			((EditText) rules.findViewById(FIELDS[i])).setText(frasesPorDefecto[i]);
+		}
+	}
+}

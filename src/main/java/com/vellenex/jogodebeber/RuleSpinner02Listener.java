@@ -1,0 +1,24 @@
+package com.vellenex.jogodebeber;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+/**
+ * Fills the value02_307 field with the option the user picked from the list.
+ */
+final class RuleSpinner02Listener implements DialogInterface.OnClickListener {
+	private Reglas307 rules;
+	private final String[] options;
+
+	RuleSpinner02Listener(Reglas307 rules, final String[] options) {
+		this.rules = rules;
+		this.options = options;
+	}
+
+	@Override
+	public final void onClick(DialogInterface paramDialogInterface,
+			int index) {
+		((EditText) rules.findViewById(R.id.value02_307))
+				.setText(options[index]);
+	}
+}

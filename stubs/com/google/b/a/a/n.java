@@ -1,0 +1,37 @@
+package com.google.b.a.a;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Stand-in for the analytics screen tracker, which cannot be had here. It keeps the context it
+ * was given and the screens started and not yet stopped; it sends nothing.
+ */
+public class n {
+    private static final n TRACKER = new n();
+
+    Context context;
+    final Set<Activity> screens = new HashSet<Activity>();
+
+    /** The one tracker. */
+    public static n a() {
+        return TRACKER;
+    }
+
+    public void a(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** A screen has started. */
+    public void a(Activity activity) {
+        screens.add(activity);
+    }
+
+    /** A screen has stopped. */
+    public void b(Activity activity) {
+        screens.remove(activity);
+    }
+}
