@@ -16,13 +16,10 @@ final class ButtonIdClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// The same ace-to-king keys that MainActivity and Reglas307 read.
-		String[] claves = { "field01_307", "field02_307", "field03_307", "field04_307",
-				"field05_307", "field06_307", "field07_307", "field08_307", "field09_307",
-				"field10_307", "field11_307", "field12_307", "field13_307" };
 		SharedPreferences.Editor editor = rules.privatePrefs.edit();
-		for (int i = 0; i < claves.length; i++) {
-			editor.putString(claves[i],
+		for (int i = 0; i < MainActivity.claves.length; i++) {
+			// The same ace-to-king keys that MainActivity and Reglas307 read.
+			editor.putString(MainActivity.claves[i],
 					((EditText) rules.findViewById(RestoreButtonListener.FIELDS[i])).getText()
 							.toString());
 		}

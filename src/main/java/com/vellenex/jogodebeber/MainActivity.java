@@ -56,6 +56,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		//FIN: RELLENAR LA BARAJILLA
 	}
 
+	// Keys and defaults must keep the same ace-to-king order and match the keys Reglas307
+	// reads. Otherwise a card shows the phrase of another value. The rules screen restores and
+	// saves the phrases with these too.
+	static final String[] claves = { "field01_307", "field02_307", "field03_307", "field04_307",
+			"field05_307", "field06_307", "field07_307", "field08_307", "field09_307",
+			"field10_307", "field11_307", "field12_307", "field13_307" };
+	static final int[] frasesPorDefecto = { R.string.a307, R.string.dos307, R.string.tres307,
+			R.string.cuatro307, R.string.cinco307, R.string.seis307, R.string.siete307,
+			R.string.ocho307, R.string.nueve307, R.string.diez307, R.string.j307,
+			R.string.q307, R.string.k307 };
+
 	// Muestra la carta actual junto con la frase guardada para su valor.
 	void changeCard() {
 		MainActivity activity = this;
@@ -74,15 +85,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				R.drawable.pa, R.drawable.p2, R.drawable.p3, R.drawable.p4, R.drawable.p5,
 				R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10,
 				R.drawable.pj, R.drawable.pq, R.drawable.pk };
-		// Keys and defaults must keep the same ace-to-king order and match the keys Reglas307
-		// reads. Otherwise a card shows the phrase of another value.
-		String[] claves = { "field01_307", "field02_307", "field03_307", "field04_307",
-				"field05_307", "field06_307", "field07_307", "field08_307", "field09_307",
-				"field10_307", "field11_307", "field12_307", "field13_307" };
-		int[] frasesPorDefecto = { R.string.a307, R.string.dos307, R.string.tres307,
-				R.string.cuatro307, R.string.cinco307, R.string.seis307, R.string.siete307,
-				R.string.ocho307, R.string.nueve307, R.string.diez307, R.string.j307,
-				R.string.q307, R.string.k307 };
 		// Solo las cartas 1 a 52 tienen imagen y frase.
 		if (activity.cardIndex < 1 || activity.cardIndex > cartas.length) {
 			// Any other index, including the int default 0, leaves the image and text as they

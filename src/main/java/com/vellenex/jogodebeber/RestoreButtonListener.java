@@ -21,12 +21,8 @@ final class RestoreButtonListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int[] frasesPorDefecto = { R.string.a307, R.string.dos307, R.string.tres307,
-				R.string.cuatro307, R.string.cinco307, R.string.seis307, R.string.siete307,
-				R.string.ocho307, R.string.nueve307, R.string.diez307, R.string.j307,
-				R.string.q307, R.string.k307 };
 		for (int i = 0; i < FIELDS.length; i++) {
-			((EditText) rules.findViewById(FIELDS[i])).setText(frasesPorDefecto[i]);
+			((EditText) rules.findViewById(FIELDS[i])).setText(MainActivity.frasesPorDefecto[i]);
 		}
 	}
 }
