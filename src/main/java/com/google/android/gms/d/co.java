@@ -342,7 +342,7 @@ final class co
     this.a.aQ = (this.a.ar ^ this.a.aQ);
     this.a.aA = (this.a.aQ ^ this.a.aA);
     // D is the pivot of the following block. Everything from aA = T ^ D onward depends on this new
-    // D, while T still holds its value from entry.
+    // D, while T still holds the value from its first update, T ^= am near the start.
     this.a.D = (this.a.aA ^ this.a.D);
     this.a.aA = (this.a.T ^ this.a.D);
     this.a.aR = (this.a.D | this.a.aR);
@@ -1065,8 +1065,8 @@ final class co
     this.a.N ^= this.a.bV;
     this.a.aX = (this.a.aX & (this.a.bF ^ 0xFFFFFFFF));
     this.a.aX = (this.a.ci ^ this.a.aX);
-    // The only write to T. The uses near the start (R and aA) and in the D/ab block saw its entry
-    // value.
+    // The second and last update of T. The D/ab block above saw the value from its first update,
+    // T ^= am near the start.
     this.a.T ^= this.a.aX;
     this.a.aX = (this.a.c & (this.a.bF ^ 0xFFFFFFFF));
     this.a.bi = (this.a.bF | this.a.bi);
