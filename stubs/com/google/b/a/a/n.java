@@ -7,13 +7,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Stand-in for the analytics screen tracker, which cannot be had here. It keeps the context it
- * was given and the screens started and not yet stopped; it sends nothing.
+ * Stand-in for the analytics screen tracker, which cannot be had here. It keeps the screens
+ * started and not yet stopped; it sends nothing.
  */
 public class n {
     private static final n TRACKER = new n();
 
-    Context context;
     final Set<Activity> screens = new HashSet<Activity>();
 
     /** The one tracker. */
@@ -21,8 +20,8 @@ public class n {
         return TRACKER;
     }
 
+    /** Readies the tracker for the app; this stand-in has nothing to set up. */
     public void a(Context context) {
-        this.context = context.getApplicationContext();
     }
 
     /** A screen has started. */
