@@ -41,7 +41,8 @@ public class FubarTest {
 		return shadowOf(game.cardImage.getDrawable()).getCreatedFromResId();
 	}
 
-	private static String startedClass(android.app.Activity from) {
+	/** The class of the activity that the screen started last. */
+	static String startedClass(android.app.Activity from) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return next.getComponent().getClassName();
 	}

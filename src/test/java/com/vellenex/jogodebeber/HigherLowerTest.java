@@ -111,7 +111,7 @@ public class HigherLowerTest {
 
 		lower(game);
 		FubarTest.press(AlertDialog.BUTTON_POSITIVE);
-		assertEquals(App310.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(App310.class.getName(), FubarTest.startedClass(game));
 		assertTrue(game.isFinishing());
 	}
 }

@@ -41,9 +41,9 @@ public class StartMenuTest {
 		assertEquals(0, prefs("admob_intersticiales").getInt("counterInteracciones", -1));
 
 		menu.findViewById(R.id.main_bt_mayormenor).performClick();
-		assertEquals(App310.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(App310.class.getName(), FubarTest.startedClass(menu));
 		menu.findViewById(R.id.main_bt_fubar).performClick();
-		assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(MainActivity.class.getName(), FubarTest.startedClass(menu));
 	}
 
 	@Test
