@@ -242,7 +242,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 			builder.setTitle(R.string.titulolistafubar);
     		// Each picker has its own listener class. Every one gets this activity and the same
     		// array.
-    		builder.setItems(mReglistafubar, new RulesValue01Listener(this,mReglistafubar) );
+    		builder.setItems(mReglistafubar, new Value01PickListener(this,mReglistafubar) );
     		//Por último mostramos el cuadro de diálogo.
     		builder.create().show();
 			break;
@@ -261,7 +261,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 			//Spinner02
 			builder.setTitle(R.string.titulolistafubar);
 			// Same pattern as picker 01, with its own listener class.
-			builder.setItems(mReglistafubar, new RuleSpinner02Listener(this,mReglistafubar) );
+			builder.setItems(mReglistafubar, new Value02PickListener(this,mReglistafubar) );
 			//Por último mostramos el cuadro de diálogo.
 			builder.create().show();
 			break;
@@ -382,7 +382,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		case R.id.spinner10_307:
 			//Spinner10
 			builder.setTitle(R.string.titulolistafubar);
-			builder.setItems(mReglistafubar, new RulesValue10Listener(this,mReglistafubar) );
+			builder.setItems(mReglistafubar, new Value10PickListener(this,mReglistafubar) );
 			//Por último mostramos el cuadro de diálogo.
 			builder.create().show();
 			break;
@@ -397,7 +397,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		case R.id.spinner11_307:
 			//Spinner11
 			builder.setTitle(R.string.titulolistafubar);
-			builder.setItems(mReglistafubar, new RulesValue11Listener(this,mReglistafubar) );
+			builder.setItems(mReglistafubar, new Value11PickListener(this,mReglistafubar) );
 			//Por último mostramos el cuadro de diálogo.
 			builder.create().show();
 			break;
@@ -412,7 +412,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		case R.id.spinner12_307:
 			//Spinner12
 			builder.setTitle(R.string.titulolistafubar);
-			builder.setItems(mReglistafubar, new RulesValue12Listener(this,mReglistafubar) );
+			builder.setItems(mReglistafubar, new Value12PickListener(this,mReglistafubar) );
 			//Por último mostramos el cuadro de diálogo.
 			builder.create().show();
 			break;
@@ -427,7 +427,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		case R.id.spinner13_307:
 			//Spinner13
 			builder.setTitle(R.string.titulolistafubar);
-			builder.setItems(mReglistafubar, new RulesValue13Listener(this,mReglistafubar) );
+			builder.setItems(mReglistafubar, new Value13PickListener(this,mReglistafubar) );
 			//Por último mostramos el cuadro de diálogo.
 			builder.create().show();
 			break;

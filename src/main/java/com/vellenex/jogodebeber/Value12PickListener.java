@@ -6,11 +6,11 @@ import android.widget.EditText;
 /**
  * Fills the value12_307 field with the option the user picked from the list.
  */
-final class RulesValue12Listener implements DialogInterface.OnClickListener {
+final class Value12PickListener implements DialogInterface.OnClickListener {
 	private Reglas307 rules;
 	private final String[] options;
 
-	RulesValue12Listener(Reglas307 rules, final String[] options) {
+	Value12PickListener(Reglas307 rules, final String[] options) {
 		this.rules = rules;
 		this.options = options;
 	}

@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 /**
- * Fills the value01_307 field with the option the user picked from the list.
+ * Fills the value10_307 field with the option the user picked from the list.
  */
-final class RulesValue01Listener implements DialogInterface.OnClickListener {
+final class Value10PickListener implements DialogInterface.OnClickListener {
 	private Reglas307 rules;
 	private final String[] options;
 
-	RulesValue01Listener(Reglas307 rules, final String[] options) {
+	Value10PickListener(Reglas307 rules, final String[] options) {
 		this.rules = rules;
 		this.options = options;
 	}
@@ -18,7 +18,7 @@ final class RulesValue01Listener implements DialogInterface.OnClickListener {
 	@Override
 	public final void onClick(DialogInterface paramDialogInterface,
 			int index) {
-		((EditText) rules.findViewById(R.id.value01_307))
+		((EditText) rules.findViewById(R.id.value10_307))
 				.setText(options[index]);
 	}
 }

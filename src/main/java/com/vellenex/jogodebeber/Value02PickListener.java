@@ -6,11 +6,11 @@ import android.widget.EditText;
 /**
  * Fills the value02_307 field with the option the user picked from the list.
  */
-final class RuleSpinner02Listener implements DialogInterface.OnClickListener {
+final class Value02PickListener implements DialogInterface.OnClickListener {
 	private Reglas307 rules;
 	private final String[] options;
 
-	RuleSpinner02Listener(Reglas307 rules, final String[] options) {
+	Value02PickListener(Reglas307 rules, final String[] options) {
 		this.rules = rules;
 		this.options = options;
 	}

@@ -6,11 +6,11 @@ import android.widget.EditText;
 /**
  * Fills the value13_307 field with the option the user picked from the list.
  */
-final class RulesValue13Listener implements DialogInterface.OnClickListener {
+final class Value13PickListener implements DialogInterface.OnClickListener {
 	private Reglas307 rules;
 	private final String[] options;
 
-	RulesValue13Listener(Reglas307 rules, final String[] options) {
+	Value13PickListener(Reglas307 rules, final String[] options) {
 		this.rules = rules;
 		this.options = options;
 	}
