@@ -28,7 +28,7 @@ import java.util.Random;
  */
 public class App310 extends Activity {
     int interactionCounter;
-    SharedPreferences prefs;
+    SharedPreferences adPrefs;
 
     /**
      * Card number 1..52 now shown; it stays 0 until onCreate draws the first card.
@@ -43,9 +43,9 @@ public class App310 extends Activity {
     int cardsAreaHeight;
     ImageView cardImage;
     ImageButton expandCardsButton;
-    Button cardsButton;
+    Button higherButton;
     TextView phraseText;
-    int phraseMode;
+    int streak;
 
     ArrayList correctList;
     ArrayList deck;
@@ -62,9 +62,9 @@ public class App310 extends Activity {
     ArrayList tieList;
     ArrayList wrongList;
 
-    boolean pending;
+    boolean cardEnlarged;
 
-    Button instructionsButton;
+    Button lowerButton;
     InterstitialAd interstitialAd;
 
 
@@ -88,7 +88,7 @@ public class App310 extends Activity {
         this.momImages.add(R.drawable.mom08);
         this.momImages.add(R.drawable.mom09);
         this.momImages.add(R.drawable.mom10);
-        this.pending = false;
+        this.cardEnlarged = false;
     }
 
 
@@ -258,7 +258,7 @@ public class App310 extends Activity {
         }
     }
 
-    void randomizeBackgroundColor(int color) {
+    void setPhraseTextColor(int color) {
         phraseText.setTextColor(color);
     }
 
@@ -301,8 +301,8 @@ public class App310 extends Activity {
             app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
             app.cardsLeftText.setTextColor(app.redColor);
             app.cardsLeftText.setTypeface(null, 1);
-            app.cardsButton.setText(app.getResources().getString(R.string.play));
-            app.instructionsButton.setText(app.getResources().getString(R.string.play));
+            app.higherButton.setText(app.getResources().getString(R.string.play));
+            app.lowerButton.setText(app.getResources().getString(R.string.play));
         } else if (app.deck.size() == 0) {
             app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
             AlertDialog.Builder builder = new AlertDialog.Builder(app);
@@ -322,8 +322,8 @@ public class App310 extends Activity {
         setContentView((int) R.layout.app310);
 
         // intersticiales
-        this.prefs = getSharedPreferences("admob_intersticiales", 0);
-        this.interactionCounter = this.prefs.getInt("counterInteracciones", 0);
+        this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
+        this.interactionCounter = this.adPrefs.getInt("counterInteracciones", 0);
         // The interstitial is built on roughly one open in four, and only while the stored counter
         // is below 6.
         if (new Random().nextInt(4) == 0 && this.interactionCounter < 6) {
@@ -346,7 +346,7 @@ public class App310 extends Activity {
         this.wrongList = new ArrayList(Arrays.asList(this.wrongPhrases));
         this.tiePhrases = getResources().getStringArray(R.array.incorrectas_empate_310a);
         this.tieList = new ArrayList(Arrays.asList(this.tiePhrases));
-        this.phraseMode = 1;
+        this.streak = 1;
         getResources().getString(R.string.trago310a);
         getResources().getString(R.string.tragos310a);
         this.cardImage = (ImageView) findViewById(R.id.placecartas);
@@ -360,16 +360,16 @@ public class App310 extends Activity {
         this.currentCard = (Integer) this.deck.remove(0);
         showCard();
         this.cardsLeftText.setText(new StringBuilder(String.valueOf(getResources().getString(R.string.cartas_310a))).append(String.valueOf(this.deck.size())).toString());
-        this.cardsButton = (Button) findViewById(R.id.botoncartas);
+        this.higherButton = (Button) findViewById(R.id.botoncartas);
         findViewById(R.id.rl_cartas);
         this.expandCardsButton = (ImageButton) findViewById(R.id.expand_cartas);
         // Hidden until onWindowFocusChanged can measure the laid-out views.
         this.expandCardsButton.setVisibility(View.GONE);
         this.expandCardsButton.setOnClickListener(new FullscreenToggleListener(this));
-        this.cardsButton.setOnClickListener(new CardAdvanceListener(this));
-        this.instructionsButton = (Button) findViewById(R.id.button_instrucciones307);
+        this.higherButton.setOnClickListener(new CardAdvanceListener(this));
+        this.lowerButton = (Button) findViewById(R.id.button_instrucciones307);
         // Both buttons advance the game, each through its own listener.
-        this.instructionsButton.setOnClickListener(new CardAdvanceReverseListener(this));
+        this.lowerButton.setOnClickListener(new CardAdvanceReverseListener(this));
     }
 
 

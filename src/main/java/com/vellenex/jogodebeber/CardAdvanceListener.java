@@ -21,71 +21,71 @@ final class CardAdvanceListener implements View.OnClickListener {
 			game.dealNextCard();
 
 			if (game.previousRank < game.cardRank) {
-				// Last card guessed right: the streak grows, but phraseMode is not reset here,
+				// Last card guessed right: the streak grows, but it is not reset here,
 				// even at 10.
 				if (game.deck.size() == 0) {
-					game.randomizeBackgroundColor(game.greenColor);
-					game.phraseMode = game.phraseMode + 1;
+					game.setPhraseTextColor(game.greenColor);
+					game.streak = game.streak + 1;
 					game.phraseText.setText(game.getResources().getString(
 							R.string.aciertoFinal310));
 
-					if (game.phraseMode == 10) {
+					if (game.streak == 10) {
 						game.phraseText.setText(game.getResources().getString(
 								R.string.diez_310a));
 						game.drinkImage
 								.setImageResource((Integer) game.momImages
-										.get(game.phraseMode - 1));
+										.get(game.streak - 1));
 					}
 				} else {
-					game.randomizeBackgroundColor(game.greenColor);
+					game.setPhraseTextColor(game.greenColor);
 					game.randomizeList(game.correctList);
 					game.phraseText.setText((CharSequence) game.correctList
 							.get(0));
-					game.phraseMode = game.phraseMode + 1;
-					// momImages is read at phraseMode - 1, so it needs at least 10 entries.
+					game.streak = game.streak + 1;
+					// momImages is read at streak - 1, so it needs at least 10 entries.
 					game.drinkImage.setImageResource((Integer) game.momImages
-							.get(game.phraseMode - 1));
-					if (game.phraseMode == 10) {
+							.get(game.streak - 1));
+					if (game.streak == 10) {
 						game.phraseText.setText(game.getResources().getString(
 								R.string.diez_310a));
 						// The streak restarts after 10 right guesses in a row.
-						game.phraseMode = 1;
+						game.streak = 1;
 					}
 				}
 
 			} else if (game.previousRank == game.cardRank) {
 				game.randomizeList(game.tieList);
-				game.randomizeBackgroundColor(game.redColor);
-				if (game.phraseMode == 1) {
-					// Shows the drink count as phraseMode before it resets to 1. A count of 1
+				game.setPhraseTextColor(game.redColor);
+				if (game.streak == 1) {
+					// Shows the streak as the drink count before it resets to 1. A count of 1
 					// takes the singular string.
 					game.phraseText.setText((String) game.tieList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.trago310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 
 				} else {
 					game.phraseText.setText((String) game.tieList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.tragos310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				}
 			} else {
 				game.randomizeList(game.wrongList);
-				game.randomizeBackgroundColor(game.redColor);
-				if (game.phraseMode == 1) {
+				game.setPhraseTextColor(game.redColor);
+				if (game.streak == 1) {
 					game.phraseText.setText((String) game.wrongList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.trago310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				} else {
 					game.phraseText.setText((String) game.wrongList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.tragos310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				}
 			}

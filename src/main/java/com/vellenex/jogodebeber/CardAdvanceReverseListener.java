@@ -21,69 +21,69 @@ final class CardAdvanceReverseListener implements View.OnClickListener {
 
 			if (game.previousRank > game.cardRank) {
 				if (game.deck.size() == 0) {
-					game.randomizeBackgroundColor(game.greenColor);
-					game.phraseMode = game.phraseMode + 1;
+					game.setPhraseTextColor(game.greenColor);
+					game.streak = game.streak + 1;
 					game.phraseText.setText(game.getResources().getString(
 							R.string.aciertoFinal310));
 
-					// Last card guessed right: phraseMode is only reset in the branch below, not
+					// Last card guessed right: the streak is only reset in the branch below, not
 					// here.
-					if (game.phraseMode == 10) {
+					if (game.streak == 10) {
 						game.phraseText.setText(game.getResources().getString(
 								R.string.diez_310a));
 						game.drinkImage
 								.setImageResource((Integer) game.momImages
-										.get(game.phraseMode - 1));
+										.get(game.streak - 1));
 					}
 				} else {
-					game.randomizeBackgroundColor(game.greenColor);
+					game.setPhraseTextColor(game.greenColor);
 					game.randomizeList(game.correctList);
 					game.phraseText.setText((CharSequence) game.correctList
 							.get(0));
-					game.phraseMode = game.phraseMode + 1;
-					// Index phraseMode - 1 requires momImages to cover the streak values reached.
+					game.streak = game.streak + 1;
+					// Index streak - 1 requires momImages to cover the streak values reached.
 					game.drinkImage.setImageResource((Integer) game.momImages
-							.get(game.phraseMode - 1));
-					if (game.phraseMode == 10) {
+							.get(game.streak - 1));
+					if (game.streak == 10) {
 						game.phraseText.setText(game.getResources().getString(
 								R.string.diez_310a));
-						game.phraseMode = 1;
+						game.streak = 1;
 					}
 				}
 
 			} else if (game.previousRank == game.cardRank) {
 				game.randomizeList(game.tieList);
-				game.randomizeBackgroundColor(game.redColor);
-				if (game.phraseMode == 1) {
-					// The count shown is phraseMode before the reset to 1. A count of 1 uses the
+				game.setPhraseTextColor(game.redColor);
+				if (game.streak == 1) {
+					// The count shown is the streak before the reset to 1. A count of 1 uses the
 					// singular string.
 					game.phraseText.setText((String) game.tieList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.trago310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 
 				} else {
 					game.phraseText.setText((String) game.tieList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.tragos310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				}
 			} else {
 				game.randomizeList(game.wrongList);
-				game.randomizeBackgroundColor(game.redColor);
-				if (game.phraseMode == 1) {
+				game.setPhraseTextColor(game.redColor);
+				if (game.streak == 1) {
 					game.phraseText.setText((String) game.wrongList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.trago310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				} else {
 					game.phraseText.setText((String) game.wrongList.get(0)
-							+ (game.phraseMode)
+							+ (game.streak)
 							+ game.getResources().getString(R.string.tragos310a));
-					game.phraseMode = 1;
+					game.streak = 1;
 					game.drinkImage.setImageResource(R.drawable.mom01);
 				}
 			}

@@ -18,10 +18,10 @@ final class FubarAdListener extends a_2 {
 	public final void a() {
 		if (fubar.interstitialAd.a()) {
 			fubar.interstitialAd.b();
-			fubar.interactionCount++;
-			SharedPreferences.Editor edit = fubar.prefs.edit();
+			fubar.interactionCounter++;
+			SharedPreferences.Editor edit = fubar.adPrefs.edit();
 			// Written under the key the other ad listeners share, committed synchronously.
-			edit.putInt("counterInteracciones", fubar.interactionCount);
+			edit.putInt("counterInteracciones", fubar.interactionCounter);
 			edit.commit();
 		}
 	}

@@ -16,8 +16,8 @@ final class FullscreenToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// pending is true while the card is enlarged, so each click must flip it.
-		if (!game.pending) {
+		// Each click flips cardEnlarged.
+		if (!game.cardEnlarged) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) game.cardImage
 					.getLayoutParams();
 			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
@@ -35,7 +35,7 @@ final class FullscreenToggleListener implements View.OnClickListener {
 							.getDrawable(
 									R.drawable.ic_action_return_from_full_screen));
 			game.expandCardsButton.setPadding(15, 15, 15, 15);
-			game.pending = true;
+			game.cardEnlarged = true;
 		} else {
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) game.cardImage
 					.getLayoutParams();
@@ -47,7 +47,7 @@ final class FullscreenToggleListener implements View.OnClickListener {
 			game.expandCardsButton.setImageDrawable(game.getResources()
 					.getDrawable(R.drawable.ic_action_full_screen));
 			game.expandCardsButton.setPadding(5, 5, 5, 5);
-			game.pending = false;
+			game.cardEnlarged = false;
 		}
 	}
 }

@@ -21,7 +21,7 @@ final class GameAdListener extends a_2 {
 			// Saved under the same "counterInteracciones" key the other ad listeners write, with a
 			// synchronous commit.
 			game.interactionCounter++;
-			SharedPreferences.Editor edit = game.prefs.edit();
+			SharedPreferences.Editor edit = game.adPrefs.edit();
 			edit.putInt("counterInteracciones", game.interactionCounter);
 			edit.commit();
 		}

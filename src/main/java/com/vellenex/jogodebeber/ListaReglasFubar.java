@@ -15,20 +15,20 @@ import java.util.Random;
  * Rules screen that may load an ad on open.
  */
 public class ListaReglasFubar extends Activity {
-    int interactionCount;
-    SharedPreferences prefs;
+    int interactionCounter;
+    SharedPreferences adPrefs;
     InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView((int) R.layout.listareglasfubar);
-        this.prefs = getSharedPreferences("admob_intersticiales", 0);
-        this.interactionCount = this.prefs.getInt("counterInteracciones", 0);
+        this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
+        this.interactionCounter = this.adPrefs.getInt("counterInteracciones", 0);
         // On roughly one open in three, an interstitial is built if the stored counter is below 6
         // and a banner otherwise. On the other opens nothing is loaded.
         if (new Random().nextInt(3) == 0) {
-            if (this.interactionCount < 6) {
+            if (this.interactionCounter < 6) {
                 this.interstitialAd = new InterstitialAd(this);
                 this.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 this.interstitialAd.loadAd(new AdRequest.Builder().build());

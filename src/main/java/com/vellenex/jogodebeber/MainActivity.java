@@ -26,7 +26,7 @@ import java.util.Random;
  */
 public class MainActivity extends Activity implements View.OnClickListener {
 
-	boolean cardsDealt = false;
+	boolean cardEnlarged = false;
 	/**
 	 * Holds the numbers 1 to 52 in shuffled order. Each number is a card index as read by
 	 * changeCard.

@@ -16,8 +16,8 @@ final class MainFullscreenToggleListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// cardsDealt is true while the card is enlarged. Each click flips it.
-		if (!activity.cardsDealt) {
+		// Each click flips cardEnlarged.
+		if (!activity.cardEnlarged) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.cardImage.getLayoutParams();
 			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 			// Example: a height of 700 px gives 700 × 0.6857142857142857 + 1 = 481 px wide after
@@ -30,7 +30,7 @@ final class MainFullscreenToggleListener implements View.OnClickListener {
 			activity.cardImage.setAdjustViewBounds(true);
 			activity.expandButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_action_return_from_full_screen));
 			activity.expandButton.setPadding(15, 15, 15, 15);
-			activity.cardsDealt = true;
+			activity.cardEnlarged = true;
 		} else {
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) activity.cardImage.getLayoutParams();
 			lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
@@ -40,7 +40,7 @@ final class MainFullscreenToggleListener implements View.OnClickListener {
 			activity.cardImage.setLayoutParams(lp);
 			activity.expandButton.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_action_full_screen));
 			activity.expandButton.setPadding(5, 5, 5, 5);
-			activity.cardsDealt = false;
+			activity.cardEnlarged = false;
 		}
 	}
 }

@@ -195,11 +195,11 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		// The restore logic lives in RestoreButtonListener.
 		restaurarfrases.setOnClickListener(new RestoreButtonListener(this));
 				
-		//Botón para ID del juego.
-		Button botonidreglas = ((Button) this
+		//Botón para guardar las frases.
+		Button guardarfrases = ((Button) this
 				.findViewById(R.id.buttonID_307));
-		// The ID button's behaviour lives in ButtonIdClickListener.
-		botonidreglas.setOnClickListener(new ButtonIdClickListener(this));
+		// The save logic lives in SaveButtonListener.
+		guardarfrases.setOnClickListener(new SaveButtonListener(this));
 		
 	}//FIN onCreate
 	//Inicia el rastreador de la actividad.

@@ -100,8 +100,8 @@ public class HigherLowerTest {
 	public void lastCardThenEndOfDeckDialog() {
 		App310 game = game(7);
 		higher(game);
-		assertEquals(game.getString(R.string.play), game.cardsButton.getText().toString());
-		assertEquals(game.getString(R.string.play), game.instructionsButton.getText().toString());
+		assertEquals(game.getString(R.string.play), game.higherButton.getText().toString());
+		assertEquals(game.getString(R.string.play), game.lowerButton.getText().toString());
 
 		higher(game);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -7,10 +7,10 @@ import android.widget.EditText;
 /**
  * Save button: stores the 13 phrases where MainActivity reads them and closes the screen.
  */
-final class ButtonIdClickListener implements View.OnClickListener {
+final class SaveButtonListener implements View.OnClickListener {
 	private Reglas307 rules;
 
-	ButtonIdClickListener(Reglas307 rules) {
+	SaveButtonListener(Reglas307 rules) {
 		this.rules = rules;
 	}
 
