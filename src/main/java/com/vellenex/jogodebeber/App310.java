@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -34,7 +33,6 @@ public class App310 extends Activity {
      * Card number 1..52 now shown; it stays 0 until onCreate draws the first card.
      */
     int currentCard;
-    private int currentValue;
     /**
      * Rank 1..13 of the card that was at the deck head when computeRank last ran.
      */
@@ -49,9 +47,6 @@ public class App310 extends Activity {
 
     ArrayList correctList;
     ArrayList deck;
-    private String[] correctPhrases;
-    private String[] wrongPhrases;
-    private String[] tiePhrases;
 
     int redColor;
     int greenColor;
@@ -275,41 +270,39 @@ public class App310 extends Activity {
      * has rank 1 and card 52 has rank 13.
      */
     final void computeRank() {
-        this.currentValue = (Integer) this.deck.get(0);
-        while (this.currentValue > 13) {
-            this.currentValue -= 13;
+        this.cardRank = (Integer) this.deck.get(0);
+        while (this.cardRank > 13) {
+            this.cardRank -= 13;
         }
-        this.cardRank = this.currentValue;
     }
 
     // Draws the next card; once the deck is empty, asks whether to restart it.
     void dealNextCard() {
-        App310 app = this;
         // Saved before drawing so the old and new ranks can still be compared after this call.
-        app.previousRank = app.cardRank;
-        if (app.deck.size() >= 2) {
-            app.computeRank();
-            app.currentCard = (Integer) app.deck.remove(0);
-            app.showCard();
+        this.previousRank = this.cardRank;
+        if (this.deck.size() >= 2) {
+            this.computeRank();
+            this.currentCard = (Integer) this.deck.remove(0);
+            this.showCard();
             // The label is the cartas_310a text with the remaining count appended directly, with
             // no separator.
-            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
-        } else if (app.deck.size() == 1) {
-            app.computeRank();
-            app.currentCard = (Integer) app.deck.remove(0);
-            app.showCard();
-            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
-            app.cardsLeftText.setTextColor(app.redColor);
-            app.cardsLeftText.setTypeface(null, 1);
-            app.higherButton.setText(app.getResources().getString(R.string.play));
-            app.lowerButton.setText(app.getResources().getString(R.string.play));
-        } else if (app.deck.size() == 0) {
-            app.cardsLeftText.setText(new StringBuilder(String.valueOf(app.getResources().getString(R.string.cartas_310a))).append(String.valueOf(app.deck.size())).toString());
-            AlertDialog.Builder builder = new AlertDialog.Builder(app);
-            builder.setTitle(app.getString(R.string.titlerestartcartas));
-            builder.setMessage(app.getString(R.string.messagerestartcartas));
-            builder.setPositiveButton(app.getString(R.string.yes), new RestartGameListener(app));
-            builder.setNegativeButton(app.getString(R.string.no), new DismissDialogListener(app));
+            this.cardsLeftText.setText(this.getString(R.string.cartas_310a) + this.deck.size());
+        } else if (this.deck.size() == 1) {
+            this.computeRank();
+            this.currentCard = (Integer) this.deck.remove(0);
+            this.showCard();
+            this.cardsLeftText.setText(this.getString(R.string.cartas_310a) + this.deck.size());
+            this.cardsLeftText.setTextColor(this.redColor);
+            this.cardsLeftText.setTypeface(null, 1);
+            this.higherButton.setText(this.getResources().getString(R.string.play));
+            this.lowerButton.setText(this.getResources().getString(R.string.play));
+        } else if (this.deck.size() == 0) {
+            this.cardsLeftText.setText(this.getString(R.string.cartas_310a) + this.deck.size());
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle(this.getString(R.string.titlerestartcartas));
+            builder.setMessage(this.getString(R.string.messagerestartcartas));
+            builder.setPositiveButton(this.getString(R.string.yes), new RestartGameListener(this));
+            builder.setNegativeButton(this.getString(R.string.no), new DismissDialogListener(this));
             builder.show();
         }
     }
@@ -319,7 +312,7 @@ public class App310 extends Activity {
         super.onCreate(savedInstanceState);
         // Must come before every findViewById below, which would find nothing without a content
         // view.
-        setContentView((int) R.layout.app310);
+        setContentView(R.layout.app310);
 
         // intersticiales
         this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
@@ -340,15 +333,10 @@ public class App310 extends Activity {
 
         this.greenColor = Color.parseColor("#99FF99");
 
-        this.correctPhrases = getResources().getStringArray(R.array.correctas_310a);
-        this.correctList = new ArrayList(Arrays.asList(this.correctPhrases));
-        this.wrongPhrases = getResources().getStringArray(R.array.incorrectas_310a);
-        this.wrongList = new ArrayList(Arrays.asList(this.wrongPhrases));
-        this.tiePhrases = getResources().getStringArray(R.array.incorrectas_empate_310a);
-        this.tieList = new ArrayList(Arrays.asList(this.tiePhrases));
+        this.correctList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.correctas_310a)));
+        this.wrongList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.incorrectas_310a)));
+        this.tieList = new ArrayList(Arrays.asList(getResources().getStringArray(R.array.incorrectas_empate_310a)));
         this.streak = 1;
-        getResources().getString(R.string.trago310a);
-        getResources().getString(R.string.tragos310a);
         this.cardImage = (ImageView) findViewById(R.id.placecartas);
         this.phraseText = (TextView) findViewById(R.id.frases307);
         this.phraseText.setTypeface(null, 1);
@@ -359,9 +347,8 @@ public class App310 extends Activity {
         computeRank();
         this.currentCard = (Integer) this.deck.remove(0);
         showCard();
-        this.cardsLeftText.setText(new StringBuilder(String.valueOf(getResources().getString(R.string.cartas_310a))).append(String.valueOf(this.deck.size())).toString());
+        this.cardsLeftText.setText(getString(R.string.cartas_310a) + this.deck.size());
         this.higherButton = (Button) findViewById(R.id.botoncartas);
-        findViewById(R.id.rl_cartas);
         this.expandCardsButton = (ImageButton) findViewById(R.id.expand_cartas);
         // Hidden until onWindowFocusChanged can measure the laid-out views.
         this.expandCardsButton.setVisibility(View.GONE);
@@ -393,7 +380,7 @@ public class App310 extends Activity {
             // Heights are 0 before layout, and focus arrives after it. Example: area 400 and image
             // 360 gives 390 < 400, so the button is shown; image 380 gives 410, so it stays
             // hidden.
-            this.cardsAreaHeight = ((RelativeLayout) findViewById(R.id.rl_cartas)).getHeight();
+            this.cardsAreaHeight = findViewById(R.id.rl_cartas).getHeight();
             if (this.cardImage.getHeight() > this.cardsAreaHeight || this.cardImage.getHeight() + 30 < this.cardsAreaHeight) {
                 // Once shown, the button is never hidden again here.
                 this.expandCardsButton.setVisibility(View.VISIBLE);

@@ -3,7 +3,6 @@ package com.vellenex.jogodebeber;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.widget.ImageButton;
 
 public class AppRater {
     /**
@@ -15,23 +14,23 @@ public class AppRater {
             SharedPreferences.Editor editor = prefs.edit();
             long launches = prefs.getLong("launch_count", 0) + 1;
             editor.putLong("launch_count", launches);
-            Long firstLaunch = Long.valueOf(prefs.getLong("date_firstlaunch", 0));
+            long firstLaunch = prefs.getLong("date_firstlaunch", 0);
             // A stored 0 means no first launch was recorded yet, so this call records the current
             // time.
-            if (firstLaunch.longValue() == 0) {
-                firstLaunch = Long.valueOf(System.currentTimeMillis());
-                editor.putLong("date_firstlaunch", firstLaunch.longValue());
+            if (firstLaunch == 0) {
+                firstLaunch = System.currentTimeMillis();
+                editor.putLong("date_firstlaunch", firstLaunch);
             }
 
             // Show after at least 3 launches and 2 days since the first launch
-            if (launches >= 3 && System.currentTimeMillis() >= firstLaunch.longValue() + 172800000) {
+            if (launches >= 3 && System.currentTimeMillis() >= firstLaunch + 172800000) {
                 Dialog dialog = new Dialog(context);
                 // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before
                 // setContentView.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.alertdialog_rate);
-                ((ImageButton) dialog.findViewById(R.id.bt3)).setOnClickListener(new RateNowListener(editor, context, dialog));
-                ((ImageButton) dialog.findViewById(R.id.bt1)).setOnClickListener(new DontShowAgainListener(editor, dialog));
+                dialog.findViewById(R.id.bt3).setOnClickListener(new RateNowListener(editor, context, dialog));
+                dialog.findViewById(R.id.bt1).setOnClickListener(new DontShowAgainListener(editor, dialog));
                 dialog.show();
             }
             // Commits the launch count even when no dialog was shown.

@@ -22,7 +22,7 @@ public class ListaReglasFubar extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((int) R.layout.listareglasfubar);
+        setContentView(R.layout.listareglasfubar);
         this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
         this.interactionCounter = this.adPrefs.getInt("counterInteracciones", 0);
         // On roughly one open in three, an interstitial is built if the stored counter is below 6

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -69,7 +68,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// Muestra la carta actual junto con la frase guardada para su valor.
 	void changeCard() {
-		MainActivity activity = this;
 		// Order must follow the card numbering: four runs of 13, ace first and king last. Index
 		// cardIndex - 1 picks the image.
 		int[] cartas = {
@@ -86,17 +84,17 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				R.drawable.p6, R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10,
 				R.drawable.pj, R.drawable.pq, R.drawable.pk };
 		// Solo las cartas 1 a 52 tienen imagen y frase.
-		if (activity.cardIndex < 1 || activity.cardIndex > cartas.length) {
+		if (cardIndex < 1 || cardIndex > cartas.length) {
 			// Any other index, including the int default 0, leaves the image and text as they
 			// were.
 			return;
 		}
 		// Cada palo tiene 13 cartas y todas comparten las frases por valor.
-		int valor = (activity.cardIndex - 1) % 13;
-		activity.cardImage.setImageResource(cartas[activity.cardIndex - 1]);
+		int valor = (cardIndex - 1) % 13;
+		cardImage.setImageResource(cartas[cardIndex - 1]);
 		// A stored phrase wins. The string resource is used only when the key was never saved.
-		activity.phraseText.setText(activity.privatePrefs.getString(claves[valor],
-				activity.getString(frasesPorDefecto[valor])));
+		phraseText.setText(privatePrefs.getString(claves[valor],
+				getString(frasesPorDefecto[valor])));
 	}
 
 	@Override
@@ -138,8 +136,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		buttoninstrucciones307.setOnClickListener(this);
 		// Obtiene el botón que dibuja cartas.
 		cardsButton = (Button) this.findViewById(R.id.botoncartas);
-		//Referencia al layout de las cartas
-		this.findViewById(R.id.rl_cartas);
 		
 		// Obtiene el botón para expandir.
 		expandButton = (ImageButton) this.findViewById(R.id.expand_cartas);
@@ -179,8 +175,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// Cuando se redimensiona el contenedor de los layouts (quedando
 			// más pequeño)
 			// El botón de expandir los gráficos debe aparecer.
-			cardsLayoutHeight = ((RelativeLayout) this
-					.findViewById(R.id.rl_cartas)).getHeight();
+			cardsLayoutHeight = this.findViewById(R.id.rl_cartas).getHeight();
 			// The button appears if the image is taller than its container, or more than 30 px
 			// shorter. Example: a container of 400 and an image of 360 gives 390 < 400, so it
 			// shows. Nothing here hides it again.
