@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -293,7 +294,7 @@ public class App310 extends Activity {
             this.showCard();
             this.cardsLeftText.setText(this.getString(R.string.cartas_310a) + this.deck.size());
             this.cardsLeftText.setTextColor(this.redColor);
-            this.cardsLeftText.setTypeface(null, 1);
+            this.cardsLeftText.setTypeface(null, Typeface.BOLD);
             this.higherButton.setText(this.getResources().getString(R.string.play));
             this.lowerButton.setText(this.getResources().getString(R.string.play));
         } else if (this.deck.size() == 0) {
@@ -315,7 +316,7 @@ public class App310 extends Activity {
         setContentView(R.layout.app310);
 
         // intersticiales
-        this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
+        this.adPrefs = getSharedPreferences("admob_intersticiales", Context.MODE_PRIVATE);
         this.interactionCounter = this.adPrefs.getInt("counterInteracciones", 0);
         // The interstitial is built on roughly one open in four, and only while the stored counter
         // is below 6.
@@ -339,7 +340,7 @@ public class App310 extends Activity {
         this.streak = 1;
         this.cardImage = (ImageView) findViewById(R.id.placecartas);
         this.phraseText = (TextView) findViewById(R.id.frases307);
-        this.phraseText.setTypeface(null, 1);
+        this.phraseText.setTypeface(null, Typeface.BOLD);
         this.drinkImage = (ImageView) findViewById(R.id.dibujos_tragos);
         this.cardsLeftText = (TextView) findViewById(R.id.cartas_left);
         // The first card is drawn here, so the screen opens with 51 left. computeRank must precede

@@ -3,13 +3,14 @@ package com.vellenex.jogodebeber;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Window;
 
 public class AppRater {
     /**
      * Counts launches in the "apprater" prefs and does nothing at all once dontshowagain is true.
      */
     public static void maybeShowRateDialog(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
         if (!prefs.getBoolean("dontshowagain", false)) {
             SharedPreferences.Editor editor = prefs.edit();
             long launches = prefs.getLong("launch_count", 0) + 1;
@@ -25,9 +26,8 @@ public class AppRater {
             // Show after at least 3 launches and 2 days since the first launch
             if (launches >= 3 && System.currentTimeMillis() >= firstLaunch + 172800000) {
                 Dialog dialog = new Dialog(context);
-                // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before
-                // setContentView.
-                dialog.requestWindowFeature(1);
+                // Must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.alertdialog_rate);
                 dialog.findViewById(R.id.bt3).setOnClickListener(new RateNowListener(editor, context, dialog));
                 dialog.findViewById(R.id.bt1).setOnClickListener(new DontShowAgainListener(editor, dialog));

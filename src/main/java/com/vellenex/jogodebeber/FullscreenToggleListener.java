@@ -20,7 +20,7 @@ final class FullscreenToggleListener implements View.OnClickListener {
 		if (!game.cardEnlarged) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) game.cardImage
 					.getLayoutParams();
-			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			// Example: a 700 px high area gives 700 × 0.6857142857142857 + 1 = 481 px wide after
 			// truncation.
 			layoutParams.height = game.cardsAreaHeight;
@@ -39,7 +39,7 @@ final class FullscreenToggleListener implements View.OnClickListener {
 		} else {
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) game.cardImage
 					.getLayoutParams();
-			lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			// WRAP_CONTENT in both axes undoes the fixed size set by the other branch.
 			lp.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 			lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;

@@ -23,7 +23,7 @@ public class ListaReglasFubar extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listareglasfubar);
-        this.adPrefs = getSharedPreferences("admob_intersticiales", 0);
+        this.adPrefs = getSharedPreferences("admob_intersticiales", Context.MODE_PRIVATE);
         this.interactionCounter = this.adPrefs.getInt("counterInteracciones", 0);
         // On roughly one open in three, an interstitial is built if the stored counter is below 6
         // and a banner otherwise. On the other opens nothing is loaded.

@@ -127,8 +127,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		AdView mAdView = (AdView) this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);					
-		// Mode 0 is MODE_PRIVATE. This is the same file Reglas307 reads the phrases from.
-		privatePrefs = this.getSharedPreferences("PREFS_PRIVATE", 0);
+		// This is the same file Reglas307 reads the phrases from.
+		privatePrefs = this.getSharedPreferences("PREFS_PRIVATE", Context.MODE_PRIVATE);
 		cardImage = (ImageView) this.findViewById(R.id.placecartas);		
 		phraseText = (TextView) this.findViewById(R.id.frases307);
 		//Botón para Acceder a las frases de la app

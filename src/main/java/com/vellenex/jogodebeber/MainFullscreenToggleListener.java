@@ -19,7 +19,7 @@ final class MainFullscreenToggleListener implements View.OnClickListener {
 		// Each click flips cardEnlarged.
 		if (!activity.cardEnlarged) {
 			RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity.cardImage.getLayoutParams();
-			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			// Example: a height of 700 px gives 700 × 0.6857142857142857 + 1 = 481 px wide after
 			// truncation.
 			layoutParams.height = activity.cardsLayoutHeight;
@@ -33,7 +33,7 @@ final class MainFullscreenToggleListener implements View.OnClickListener {
 			activity.cardEnlarged = true;
 		} else {
 			RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) activity.cardImage.getLayoutParams();
-			lp.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+			lp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
 			// WRAP_CONTENT in both axes undoes the fixed size from the other branch.
 			lp.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
 			lp.width = RelativeLayout.LayoutParams.WRAP_CONTENT;

@@ -133,7 +133,7 @@ public class Reglas307 extends Activity implements View.OnClickListener {
 		spinfrase13.setOnClickListener(this);
 		
 		//Establece los valores en los campos, con el getString para que aparezcan como valor por defecto.
-		privatePrefs = this.getSharedPreferences("PREFS_PRIVATE", 0);
+		privatePrefs = this.getSharedPreferences("PREFS_PRIVATE", Context.MODE_PRIVATE);
 		//Para fijar el texto de las reglas.	
 		EditText fraseI = (EditText) this
 				.findViewById(R.id.value01_307);
