@@ -14,7 +14,7 @@ final class DontShowAgainListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// With a null editor the flag is not saved, but the dialog still closes.
 		if (editor != null) {
 			editor.putBoolean("dontshowagain", true);

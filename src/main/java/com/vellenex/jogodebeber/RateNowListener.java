@@ -17,10 +17,10 @@ final class RateNowListener implements View.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// Opens the app's page in the store, then stores the flag and closes the dialog.
 		context.startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + context.getPackageName())));
-		dontShowAgain.onClick(arg0);
+		dontShowAgain.onClick(view);
 	}
 }

@@ -16,7 +16,7 @@ final class Value10PickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface,
+	public final void onClick(DialogInterface dialog,
 			int index) {
 		((EditText) rules.findViewById(R.id.value10_307))
 				.setText(options[index]);

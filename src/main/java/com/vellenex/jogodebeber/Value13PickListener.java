@@ -16,7 +16,7 @@ final class Value13PickListener implements DialogInterface.OnClickListener {
 	}
 
 	@Override
-	public final void onClick(DialogInterface paramDialogInterface,
+	public final void onClick(DialogInterface dialog,
 			int index) {
 		((EditText) rules.findViewById(R.id.value13_307))
 				.setText(options[index]);
